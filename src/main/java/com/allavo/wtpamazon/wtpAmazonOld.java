@@ -68,6 +68,7 @@ public class wtpAmazonOld extends Cocos2dxActivity {
 		//BILLING HOOK
 		StoreControllerBridge.initialize(this.mGLView, new APStoreAssets(),
 				"AAA", this);
+		PurchasingManager.registerObserver(new amazonobserver());
 	}
 
 	

@@ -1,0 +1,5 @@
+// Small replacement for the Soomla store's VirtualGood: the game has none, so it is only named.
+package com.soomla.store.domain.data;
+
+public class VirtualGood {
+}
