@@ -8,7 +8,7 @@ import com.soomla.store.domain.data.VirtualCurrencyPack;
 import com.soomla.store.domain.data.VirtualGood;
 
 public class APStoreAssets implements IStoreAssets{
-	public final static String MUFFIN_CURRENCY_ITEM_ID = "currency_coins";
+	public final static String COINS_CURRENCY_ITEM_ID = "currency_coins";
 	public static final String COINS_300_PACK_PRODUCT_ID = "com.allavo.wtp300coins";
 	public static final String COINS_1000_PACK_PRODUCT_ID = "com.allavo.wtp1000coins";
 	public static final String COINS_2500_PACK_PRODUCT_ID = "com.allavo.wtp2500coins";
@@ -16,7 +16,7 @@ public class APStoreAssets implements IStoreAssets{
 	
 	public static final VirtualCurrency COINS_CURRENCY = new VirtualCurrency("Coins", // Name
 			"", // description
-			MUFFIN_CURRENCY_ITEM_ID // Item Id
+			COINS_CURRENCY_ITEM_ID // Item Id
 	);
 	
 	public final static VirtualCurrencyPack COINS_300_PACK = new VirtualCurrencyPack(
@@ -46,7 +46,7 @@ public class APStoreAssets implements IStoreAssets{
 			2500, // number of coins
 			COINS_CURRENCY
 	);
-	public final static VirtualCurrencyPack COINS_50000_PACK = new VirtualCurrencyPack(
+	public final static VirtualCurrencyPack COINS_10000_PACK = new VirtualCurrencyPack(
 			"10000 Coins", // name
 			"10000 Coins Pack", // description
 			"coins_10000", // item id
@@ -79,7 +79,7 @@ public class APStoreAssets implements IStoreAssets{
 			COINS_300_PACK,
 			COINS_1000_PACK,
 			COINS_2500_PACK,
-			COINS_50000_PACK
+			COINS_10000_PACK
 		};
 	}
 

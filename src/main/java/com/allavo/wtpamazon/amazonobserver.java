@@ -31,7 +31,7 @@ class amazonobserver extends BasePurchasingObserver{
 		StorageManager.getVirtualCurrencyStorage().add(myCurrency,2500);
 	}
 	
-	public void add50000Coins() throws VirtualItemNotFoundException{
+	public void add10000Coins() throws VirtualItemNotFoundException{
 		VirtualCurrency myCurrency =StoreInfo.getVirtualCurrencyByItemId("currency_coins");
 		StorageManager.getVirtualCurrencyStorage().add(myCurrency,10000);
 	}
@@ -66,7 +66,7 @@ class amazonobserver extends BasePurchasingObserver{
 			}
 			if(rc.getSku().equals("com.allavo.bg10000coins")){
 				try {
-					add50000Coins();
+					add10000Coins();
 				} catch (VirtualItemNotFoundException e) {
 					e.printStackTrace();
 				}
