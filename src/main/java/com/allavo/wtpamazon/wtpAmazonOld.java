@@ -279,48 +279,40 @@ public static void fbLogin(){
 
 public static void buy300Coins(){
 	
-	String skuKye="com.allavo.bg300coins";
-	
-	String purchaseSku = skuKye;
+	String purchaseSku = "com.allavo.bg300coins";
 	Set<String> skus = new HashSet<String>();
 	skus.add(purchaseSku);
 	PurchasingManager.initiateItemDataRequest(skus);
-	PurchasingManager.initiatePurchaseRequest("com.allavo.bg300coins");
+	PurchasingManager.initiatePurchaseRequest(purchaseSku);
 	
 }
 public static void buy1000Coins(){
 	
-	String skuKye="com.allavo.bg1000coins";
-	
-	String purchaseSku = skuKye;
+	String purchaseSku = "com.allavo.bg1000coins";
 	Set<String> skus = new HashSet<String>();
 	skus.add(purchaseSku);
 	PurchasingManager.initiateItemDataRequest(skus);
-	PurchasingManager.initiatePurchaseRequest("com.allavo.bg1000coins");
+	PurchasingManager.initiatePurchaseRequest(purchaseSku);
 	
 }
 
 public static void buy2500Coins(){
 	
-	String skuKye="com.allavo.bg2500coins";
-	
-	String purchaseSku = skuKye;
+	String purchaseSku = "com.allavo.bg2500coins";
 	Set<String> skus = new HashSet<String>();
 	skus.add(purchaseSku);
 	PurchasingManager.initiateItemDataRequest(skus);
-	PurchasingManager.initiatePurchaseRequest("com.allavo.bg2500coins");
+	PurchasingManager.initiatePurchaseRequest(purchaseSku);
 	
 }
 
 public static void buy50000Coins(){
 	
-	String skuKye="com.allavo.bg10000coins";
-	
-	String purchaseSku = skuKye;
+	String purchaseSku = "com.allavo.bg10000coins";
 	Set<String> skus = new HashSet<String>();
 	skus.add(purchaseSku);
 	PurchasingManager.initiateItemDataRequest(skus);
-	PurchasingManager.initiatePurchaseRequest("com.allavo.bg10000coins");
+	PurchasingManager.initiatePurchaseRequest(purchaseSku);
 	
 }
 
