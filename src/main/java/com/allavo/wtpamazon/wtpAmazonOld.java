@@ -42,7 +42,6 @@ public class wtpAmazonOld extends Cocos2dxActivity {
 	
 	static {
 		System.loadLibrary("game");
-		System.loadLibrary("game");
 	}
 	
 	//IS IT AMAZON OR GOOGLE?
@@ -61,7 +60,7 @@ public class wtpAmazonOld extends Cocos2dxActivity {
 		cb.onCreate( this, appId, appSignature, null);
 				cb.startSession();
 				cb.showInterstitial();
-		//STANADARD INIT
+		//STANDARD INIT
 		this.mGLView = new Cocos2dxGLSurfaceView(this);
 		this.mGLView.setEGLContextClientVersion(2);
 		this.mGLView.setCocos2dxRenderer(new Cocos2dxRenderer());
